@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's OpenDoorGoal, with only what this mod uses.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class OpenDoorGoal extends Goal {
+	public OpenDoorGoal(Mob mob, boolean closeDoor) {
+		super(mob);
+	}
+}

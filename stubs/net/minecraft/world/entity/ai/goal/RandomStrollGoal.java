@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RandomStrollGoal, with only what this mod uses.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class RandomStrollGoal extends Goal {
+	public RandomStrollGoal(Mob mob, double speed) {
+		super(mob);
+	}
+}

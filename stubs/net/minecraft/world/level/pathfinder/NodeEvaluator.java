@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's NodeEvaluator, with only what this mod uses.
+package net.minecraft.world.level.pathfinder;
+
+public class NodeEvaluator {
+	public boolean canOpenDoors;
+
+	public void m_77355_(boolean canOpenDoors) {
+		this.canOpenDoors = canOpenDoors;
+	}
+}
