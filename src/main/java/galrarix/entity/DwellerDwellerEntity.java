@@ -4,6 +4,7 @@ import galrarix.init.DwellerDwellerModEntities;
 import galrarix.init.DwellerDwellerModItems;
 import galrarix.procedures.DwellerAiProcedure;
 import galrarix.procedures.DwellerCrawlReturnConditionProcedure;
+import galrarix.procedures.DwellerDwellerEntityIsHurtProcedure;
 import galrarix.procedures.DwellerDwellerOnInitialEntitySpawnProcedure;
 import galrarix.procedures.IfNotScaredProcedure;
 import galrarix.procedures.IfScaredProcedure;
@@ -165,6 +166,12 @@ public class DwellerDwellerEntity extends Monster {
 	public double m_6048_() {
 		// Adds 1.6 to whatever the base value is.
 		return super.m_6048_() + 1.6;
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		DwellerDwellerEntityIsHurtProcedure.execute(this);
+		return super.m_6469_(damagesource, amount);
 	}
 
 	@Override

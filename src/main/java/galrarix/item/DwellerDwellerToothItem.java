@@ -1,0 +1,10 @@
+package galrarix.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class DwellerDwellerToothItem extends Item {
+	public DwellerDwellerToothItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
