@@ -150,7 +150,9 @@ public class DwellerDwellerEntity extends Monster {
 				return super.m_8036_() && IfScaredProcedure.execute(entity);
 			}
 		});
-		// The predicate is true for every difficulty, so doors can be broken on any difficulty.
+		// The predicate is true for every difficulty, so doors can be broken on any difficulty; the
+		// goal only starts when the navigation allows paths through doors.
+		this.m_21573_().m_26575_().m_77355_(true);
 		this.f_21345_.m_25352_(6, new BreakDoorGoal(this, difficulty -> true));
 		this.f_21345_.m_25352_(7, new RandomStrollGoal(this, 0.6));
 		this.f_21345_.m_25352_(8, new RandomLookAroundGoal(this));

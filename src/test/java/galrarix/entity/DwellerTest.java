@@ -94,6 +94,11 @@ class DwellerTest extends ModTest {
 	}
 
 	@Test
+	void itsPathsGoThroughDoorsSoItsDoorBreakingGoalCanStart() {
+		assertTrue(dweller().m_21573_().m_26575_().canOpenDoors);
+	}
+
+	@Test
 	void beingHurtEnragesIt() {
 		DwellerDwellerEntity dweller = dweller();
 		dweller.m_6469_(GENERIC, 1);
