@@ -139,7 +139,7 @@ public class DwellerDwellerEntity extends Monster {
 		});
 		// Flees from players within 15 blocks, only while IfScaredProcedure holds. The scared and
 		// not-scared checks together decide whether attacking or fleeing can start.
-		this.f_21345_.m_25352_(5, new AvoidEntityGoal<Player>(this, Player.class, (float) 15, 1.5, 1.5) {
+		this.f_21345_.m_25352_(5, new AvoidEntityGoal<Player>(this, Player.class, 15, 1.5, 1.5) {
 			@Override
 			public boolean m_8036_() {
 				double x = DwellerDwellerEntity.this.m_20185_();
@@ -186,23 +186,23 @@ public class DwellerDwellerEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Plays the step sound at volume 0.15 and pitch 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.step")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie_villager.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:dweller_death"));
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class OminousPresenceEntity extends Monster {
 		// Strolls at speed 2, faster than its attack speed of 1.
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 2));
 		// Looks at players up to 128 blocks away.
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 128));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 128));
 		this.f_21345_.m_25352_(5, new OpenDoorGoal(this, true));
 		this.f_21345_.m_25352_(6, new RestrictSunGoal(this));
 	}

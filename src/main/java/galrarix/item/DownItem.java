@@ -1,7 +1,6 @@
 package galrarix.item;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.RecordItem;
@@ -13,6 +12,6 @@ public class DownItem extends RecordItem {
 	 * second.
 	 */
 	public DownItem() {
-		super(3, ()->(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:down")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 3420);
+		super(3, () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dweller_dweller:down")), new Item.Properties().m_41487_(1).m_41497_(Rarity.RARE), 3420);
 	}
 }

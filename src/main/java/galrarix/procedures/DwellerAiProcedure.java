@@ -7,7 +7,6 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -36,7 +35,7 @@ public class DwellerAiProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// 25 smoke particles start 1.4 above the feet with a tall vertical spread of 3.
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType)(DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get()),
+				_level.m_8767_(DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get(),
 						entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_(), 25, 0.4, 3, 0.4, 0.1);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();

@@ -8,12 +8,10 @@ import galrarix.init.DwellerDwellerModParticleTypes;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -55,14 +53,14 @@ public class OminousPresenceBecomeDwellerDwellerProcedure {
 			DwellerDwellerMod.queueServerWork(30, () -> {
 				if ((sourceentity instanceof OminousPresenceEntity _datEntL3 ? _datEntL3.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == true) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get()), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1.1),
+						_level.m_8767_(DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1.1),
 								sourceentity.m_20189_(), 25, 0.3, 0.6, 0.3, 0.1);
 					DwellerDwellerMod.queueServerWork(5, () -> {
 						if ((sourceentity instanceof OminousPresenceEntity _datEntL5 ? _datEntL5.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == true) {
 							if (world instanceof ServerLevel _level) {
 								// The dweller spawns at the presence's block position, turned by a
 								// random fraction of 360.
-								Entity entityToSpawn = ((EntityType<?>) DwellerDwellerModEntities.DWELLER_DWELLER.get()).m_262496_(_level,
+								Entity entityToSpawn = DwellerDwellerModEntities.DWELLER_DWELLER.get().m_262496_(_level,
 										BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

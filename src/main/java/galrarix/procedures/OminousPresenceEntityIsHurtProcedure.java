@@ -19,7 +19,7 @@ public class OminousPresenceEntityIsHurtProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? (_livEnt.m_21023_(MobEffects.f_19609_) ? _livEnt.m_21124_(MobEffects.f_19609_).m_19564_() : 0) : 0) < 1) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-						new ItemStack((DwellerDwellerModItems.DISC_FRAGMENT_DOWN.get())));
+						new ItemStack(DwellerDwellerModItems.DISC_FRAGMENT_DOWN.get()));
 				entityToSpawn.m_32010_(10);
 				entityToSpawn.m_149678_();
 				_level.m_7967_(entityToSpawn);

@@ -3,7 +3,6 @@ package galrarix.procedures;
 import galrarix.entity.OminousPresenceEntity;
 import galrarix.init.DwellerDwellerModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -16,7 +15,7 @@ public class OminousPresenceOnEntityTickUpdateProcedure {
 		// transformation burst takes over.
 		if ((entity instanceof OminousPresenceEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == false) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get()), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 1, 0.3, 0.6, 0.3, 0.01);
+				_level.m_8767_(DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get(), entity.m_20185_(), (entity.m_20186_() + 1.5), entity.m_20189_(), 1, 0.3, 0.6, 0.3, 0.01);
 		}
 	}
 }
