@@ -22,7 +22,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -111,14 +110,9 @@ public class DwellerDwellerEntity extends Monster {
 
 			@Override
 			public boolean m_8036_() {
-				double x = DwellerDwellerEntity.this.m_20185_();
-				double y = DwellerDwellerEntity.this.m_20186_();
-				double z = DwellerDwellerEntity.this.m_20189_();
-				Entity entity = DwellerDwellerEntity.this;
-				Level world = DwellerDwellerEntity.this.m_9236_();
 				// Attacking starts only when the base conditions hold and the entity is not
 				// scared.
-				return super.m_8036_() && IfNotScaredProcedure.execute(entity);
+				return super.m_8036_() && IfNotScaredProcedure.execute(DwellerDwellerEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[] {}));
@@ -127,14 +121,9 @@ public class DwellerDwellerEntity extends Monster {
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, true, true) {
 			@Override
 			public boolean m_8036_() {
-				double x = DwellerDwellerEntity.this.m_20185_();
-				double y = DwellerDwellerEntity.this.m_20186_();
-				double z = DwellerDwellerEntity.this.m_20189_();
-				Entity entity = DwellerDwellerEntity.this;
-				Level world = DwellerDwellerEntity.this.m_9236_();
 				// Players are only picked as targets while not scared. This matches the gate on
 				// the attack goal.
-				return super.m_8036_() && IfNotScaredProcedure.execute(entity);
+				return super.m_8036_() && IfNotScaredProcedure.execute(DwellerDwellerEntity.this);
 			}
 		});
 		// Flees from players within 15 blocks, only while IfScaredProcedure holds. The scared and
@@ -142,12 +131,7 @@ public class DwellerDwellerEntity extends Monster {
 		this.f_21345_.m_25352_(5, new AvoidEntityGoal<Player>(this, Player.class, 15, 1.5, 1.5) {
 			@Override
 			public boolean m_8036_() {
-				double x = DwellerDwellerEntity.this.m_20185_();
-				double y = DwellerDwellerEntity.this.m_20186_();
-				double z = DwellerDwellerEntity.this.m_20189_();
-				Entity entity = DwellerDwellerEntity.this;
-				Level world = DwellerDwellerEntity.this.m_9236_();
-				return super.m_8036_() && IfScaredProcedure.execute(entity);
+				return super.m_8036_() && IfScaredProcedure.execute(DwellerDwellerEntity.this);
 			}
 		});
 		// The predicate is true for every difficulty, so doors can be broken on any difficulty; the
@@ -245,24 +229,14 @@ public class DwellerDwellerEntity extends Monster {
 	}
 
 	public boolean m_6063_() {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
 		return false;
 	}
 
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
-		Entity entity = this;
-		Level world = this.m_9236_();
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
 		// The procedure result multiplies the base dimensions for the pose. For example, 0.5
 		// halves both width and height.
-		return super.m_6972_(pose).m_20388_((float) DwellerCrawlReturnConditionProcedure.execute(entity));
+		return super.m_6972_(pose).m_20388_((float) DwellerCrawlReturnConditionProcedure.execute(this));
 	}
 
 	public static void init() {

@@ -13,7 +13,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -99,16 +98,9 @@ public class OminousPresenceEntity extends Monster {
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		double x = this.m_20185_();
-		double y = this.m_20186_();
-		double z = this.m_20189_();
-		Level world = this.m_9236_();
-		Entity entity = this;
-		Entity sourceentity = damagesource.m_7639_();
-		Entity immediatesourceentity = damagesource.m_7640_();
 		// The hurt procedure runs on every incoming hit, before the damage type check. It
 		// therefore also fires for the ignored type and for hits the base call may reject.
-		OminousPresenceEntityIsHurtProcedure.execute(world, entity);
+		OminousPresenceEntityIsHurtProcedure.execute(this.m_9236_(), this);
 		// This damage type returns false without reaching super, so it never deals damage.
 		if (damagesource.m_276093_(DamageTypes.f_268671_))
 			return false;
@@ -143,10 +135,7 @@ public class OminousPresenceEntity extends Monster {
 		// Spawns are ground-placed against the heightmap that ignores leaves, and the procedure
 		// decides using the block coordinates.
 		SpawnPlacements.m_21754_(DwellerDwellerModEntities.OMINOUS_PRESENCE.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
-			int x = pos.m_123341_();
-			int y = pos.m_123342_();
-			int z = pos.m_123343_();
-			return DwellerSpawnConditionProcedure.execute(world, x, y, z);
+			return DwellerSpawnConditionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		});
 	}
 

@@ -44,22 +44,16 @@ public class DwellerAiProcedure {
 					(((entity instanceof DwellerDwellerEntity _datEntI ? _datEntI.m_20088_().m_135370_(DwellerDwellerEntity.DATA_DespawnCharge) : 0) + 1)));
 		// "crawlpatience" grows while headroom is blocked and decays in open space; above 10 the entity crawls
 		if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_())).m_60815_()) {
-			{
-				// This sets the value rather than adding, so a value of 40 drops back to 30
-				// whenever this spot is blocked.
-				double _setval = 30;
-				entity.getPersistentData().m_128347_("crawlpatience", _setval);
-			}
+			// This sets the value rather than adding, so a value of 40 drops back to 30
+			// whenever this spot is blocked.
+			entity.getPersistentData().m_128347_("crawlpatience", 30);
 		}
 		// This test differs from the one above, so a spot that passes neither leaves the value
 		// unchanged. The value only drops while above 0, so with whole-number steps it never goes
 		// negative.
 		if (entity.getPersistentData().m_128459_("crawlpatience") > 0
 				&& world.m_46859_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_()))) {
-			{
-				double _setval = entity.getPersistentData().m_128459_("crawlpatience") - 1;
-				entity.getPersistentData().m_128347_("crawlpatience", _setval);
-			}
+			entity.getPersistentData().m_128347_("crawlpatience", entity.getPersistentData().m_128459_("crawlpatience") - 1);
 		}
 		// The limit is strict. From 30 the value needs 20 decrements to reach 10, so crawling ends
 		// on the 20th open call.
@@ -84,10 +78,7 @@ public class DwellerAiProcedure {
 								|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 2.5), entityiterator.m_20189_())).m_60815_()
 								|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 3), entityiterator.m_20189_())).m_60815_()
 								|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 3.5), entityiterator.m_20189_())).m_60815_())) {
-					{
-						double _setval = entity.getPersistentData().m_128459_("crawlpatience") + 2;
-						entity.getPersistentData().m_128347_("crawlpatience", _setval);
-					}
+					entity.getPersistentData().m_128347_("crawlpatience", entity.getPersistentData().m_128459_("crawlpatience") + 2);
 				}
 			}
 			// Probes the spots 2 to 3.5 above one look-vector step ahead, using only its x and z
@@ -96,18 +87,12 @@ public class DwellerAiProcedure {
 					|| world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + entity.m_20154_().f_82479_), (entity.m_20186_() + 2.5), (entity.m_20189_() + entity.m_20154_().f_82481_))).m_60815_()
 					|| world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + entity.m_20154_().f_82479_), (entity.m_20186_() + 3), (entity.m_20189_() + entity.m_20154_().f_82481_))).m_60815_()
 					|| world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + entity.m_20154_().f_82479_), (entity.m_20186_() + 3.5), (entity.m_20189_() + entity.m_20154_().f_82481_))).m_60815_()) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("crawlpatience") + 2;
-					entity.getPersistentData().m_128347_("crawlpatience", _setval);
-				}
+				entity.getPersistentData().m_128347_("crawlpatience", entity.getPersistentData().m_128459_("crawlpatience") + 2);
 			}
 			// One randomly offset spot is sampled each call, -1..1 horizontally and 2..4 up.
 			if (world.m_8055_(BlockPos.m_274561_((entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)), (entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 2, 4)),
 					(entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1)))).m_60815_()) {
-				{
-					double _setval = entity.getPersistentData().m_128459_("crawlpatience") + 2;
-					entity.getPersistentData().m_128347_("crawlpatience", _setval);
-				}
+				entity.getPersistentData().m_128347_("crawlpatience", entity.getPersistentData().m_128459_("crawlpatience") + 2);
 			}
 		}
 	}
