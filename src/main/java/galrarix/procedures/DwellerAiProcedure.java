@@ -28,7 +28,7 @@ public class DwellerAiProcedure {
 		if (entity == null)
 			return;
 		// Despawn once the charge counter reaches 400 ticks, otherwise keep counting
-		if (((entity instanceof DwellerDwellerEntity _datEntI ? _datEntI.m_20088_().m_135370_(DwellerDwellerEntity.DATA_DespawnCharge) : 0) >= 400)) {
+		if ((entity instanceof DwellerDwellerEntity _dweller ? _dweller.m_20088_().m_135370_(DwellerDwellerEntity.DATA_DespawnCharge) : 0) >= 400) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			if (entity instanceof LivingEntity _entity)
@@ -39,9 +39,9 @@ public class DwellerAiProcedure {
 						entity.m_20185_(), entity.m_20186_() + 1.4, entity.m_20189_(), 25, 0.4, 3, 0.4, 0.1);
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
-		} else if (entity instanceof DwellerDwellerEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(DwellerDwellerEntity.DATA_DespawnCharge,
-					(((entity instanceof DwellerDwellerEntity _datEntI ? _datEntI.m_20088_().m_135370_(DwellerDwellerEntity.DATA_DespawnCharge) : 0) + 1)));
+		} else if (entity instanceof DwellerDwellerEntity _dweller)
+			_dweller.m_20088_().m_135381_(DwellerDwellerEntity.DATA_DespawnCharge,
+					_dweller.m_20088_().m_135370_(DwellerDwellerEntity.DATA_DespawnCharge) + 1);
 		// "crawlpatience" grows while headroom is blocked and decays in open space; above 10 the entity crawls
 		if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_(), (entity.m_20186_() + 2.5), entity.m_20189_())).m_60815_()) {
 			// This sets the value rather than adding, so a value of 40 drops back to 30
@@ -58,22 +58,22 @@ public class DwellerAiProcedure {
 		// The limit is strict. From 30 the value needs 20 decrements to reach 10, so crawling ends
 		// on the 20th open call.
 		if (entity.getPersistentData().m_128459_("crawlpatience") > 10) {
-			if (entity instanceof DwellerDwellerEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(DwellerDwellerEntity.DATA_crawling, true);
+			if (entity instanceof DwellerDwellerEntity _dweller)
+				_dweller.m_20088_().m_135381_(DwellerDwellerEntity.DATA_crawling, true);
 		} else {
-			if (entity instanceof DwellerDwellerEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(DwellerDwellerEntity.DATA_crawling, false);
+			if (entity instanceof DwellerDwellerEntity _dweller)
+				_dweller.m_20088_().m_135381_(DwellerDwellerEntity.DATA_crawling, false);
 		}
 		// The flag above was already set from this call's value, so the increases below only take
 		// effect on the next call. Below 50 one call can add up to 6, so the value can reach 55.
 		if (entity.getPersistentData().m_128459_("crawlpatience") < 50) {
 			Vec3 _center = new Vec3(x, y, z);
-			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15.0), e -> true).stream().sorted(Comparator.comparingDouble(_found -> _found.m_20238_(_center)))
 					.toList();
 			for (Entity entityiterator : _entfound) {
 				// Only the entity's own target counts. It appears once in the list, so the sort
 				// order changes nothing.
-				if ((entityiterator == (entity instanceof Mob _mobAt ? _mobAt.m_5448_() : null))
+				if ((entityiterator == (entity instanceof Mob _mob ? _mob.m_5448_() : null))
 						&& (world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 2), entityiterator.m_20189_())).m_60815_()
 								|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 2.5), entityiterator.m_20189_())).m_60815_()
 								|| world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 3), entityiterator.m_20189_())).m_60815_()

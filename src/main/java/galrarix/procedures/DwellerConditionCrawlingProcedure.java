@@ -9,7 +9,7 @@ public class DwellerConditionCrawlingProcedure {
 		if (entity == null)
 			return false;
 		// Returns false on null and for every entity that is not a dweller.
-		if ((entity instanceof DwellerDwellerEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(DwellerDwellerEntity.DATA_crawling) : false) == true) {
+		if (entity instanceof DwellerDwellerEntity _dweller ? _dweller.m_20088_().m_135370_(DwellerDwellerEntity.DATA_crawling) : false) {
 			return true;
 		}
 		return false;

@@ -10,7 +10,7 @@ public class DwellerConditionNotCrawlingProcedure {
 			return false;
 		// Returns false on null but true for non-dweller entities, so it is not the exact opposite
 		// of the crawling check.
-		if ((entity instanceof DwellerDwellerEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(DwellerDwellerEntity.DATA_crawling) : false) == true) {
+		if (entity instanceof DwellerDwellerEntity _dweller ? _dweller.m_20088_().m_135370_(DwellerDwellerEntity.DATA_crawling) : false) {
 			return false;
 		}
 		return true;

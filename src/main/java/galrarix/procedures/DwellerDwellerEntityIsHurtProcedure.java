@@ -9,7 +9,7 @@ public class DwellerDwellerEntityIsHurtProcedure {
 		if (entity == null)
 			return;
 		// Only sets the enraged flag. Nothing here clears it, and other entity types are ignored.
-		if (entity instanceof DwellerDwellerEntity _datEntSetB)
-			_datEntSetB.m_20088_().m_135381_(DwellerDwellerEntity.DATA_enraged, true);
+		if (entity instanceof DwellerDwellerEntity _dweller)
+			_dweller.m_20088_().m_135381_(DwellerDwellerEntity.DATA_enraged, true);
 	}
 }

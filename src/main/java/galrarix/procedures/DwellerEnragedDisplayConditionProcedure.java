@@ -10,7 +10,7 @@ public class DwellerEnragedDisplayConditionProcedure {
 			return false;
 		// True only for a dweller whose enraged flag is set. Null and other entity types give
 		// false.
-		if ((entity instanceof DwellerDwellerEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(DwellerDwellerEntity.DATA_enraged) : false) == true) {
+		if (entity instanceof DwellerDwellerEntity _dweller ? _dweller.m_20088_().m_135370_(DwellerDwellerEntity.DATA_enraged) : false) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,7 @@ public class IfIsCloseProcedure {
 		if (entity == null)
 			return false;
 		// True only for a presence with IsClose set. Null and other types give false.
-		if ((entity instanceof OminousPresenceEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == true) {
+		if (entity instanceof OminousPresenceEntity _presence ? _presence.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,7 @@ public class IfIsNotCloseProcedure {
 		if (entity == null)
 			return false;
 		// Returns true for any entity that is not a presence, but false on null.
-		if ((entity instanceof OminousPresenceEntity _datEntL1 ? _datEntL1.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == false) {
+		if (!(entity instanceof OminousPresenceEntity _presence ? _presence.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false)) {
 			return true;
 		}
 		return false;

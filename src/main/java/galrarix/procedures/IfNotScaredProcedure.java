@@ -10,7 +10,7 @@ public class IfNotScaredProcedure {
 		if (entity == null)
 			return false;
 		// Returns true for non-living entities and false on null.
-		if ((entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(DwellerDwellerModMobEffects.SCARED.get()))) {
+		if (entity instanceof LivingEntity _living && _living.m_21023_(DwellerDwellerModMobEffects.SCARED.get())) {
 			return false;
 		}
 		return true;

@@ -10,7 +10,7 @@ public class IfScaredProcedure {
 		if (entity == null)
 			return false;
 		// True only for a living entity that has the SCARED effect.
-		if ((entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(DwellerDwellerModMobEffects.SCARED.get()))) {
+		if (entity instanceof LivingEntity _living && _living.m_21023_(DwellerDwellerModMobEffects.SCARED.get())) {
 			return true;
 		}
 		return false;

@@ -47,16 +47,16 @@ public class OminousPresenceBecomeDwellerDwellerProcedure {
 			// The flag is set before the work is queued. Both queued steps check it, so clearing
 			// it cancels the change. Repeat events queue more steps, but these find the flag
 			// cleared once the first swap finishes.
-			if (sourceentity instanceof OminousPresenceEntity _datEntSetL)
-				_datEntSetL.m_20088_().m_135381_(OminousPresenceEntity.DATA_IsClose, true);
+			if (sourceentity instanceof OminousPresenceEntity _presence)
+				_presence.m_20088_().m_135381_(OminousPresenceEntity.DATA_IsClose, true);
 			// After a short delay, puff smoke and then replace the presence with a dweller if it is still close
 			DwellerDwellerMod.queueServerWork(30, () -> {
-				if ((sourceentity instanceof OminousPresenceEntity _datEntL3 ? _datEntL3.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == true) {
+				if (sourceentity instanceof OminousPresenceEntity _presence ? _presence.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(DwellerDwellerModParticleTypes.DWELLER_DWELLER_SMOKE.get(), sourceentity.m_20185_(), (sourceentity.m_20186_() + 1.1),
 								sourceentity.m_20189_(), 25, 0.3, 0.6, 0.3, 0.1);
 					DwellerDwellerMod.queueServerWork(5, () -> {
-						if ((sourceentity instanceof OminousPresenceEntity _datEntL5 ? _datEntL5.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) == true) {
+						if (sourceentity instanceof OminousPresenceEntity _presence ? _presence.m_20088_().m_135370_(OminousPresenceEntity.DATA_IsClose) : false) {
 							if (world instanceof ServerLevel _level) {
 								// The dweller spawns at the presence's block position, turned by a
 								// random fraction of 360.
@@ -69,8 +69,8 @@ public class OminousPresenceBecomeDwellerDwellerProcedure {
 							// The presence is removed and its flag cleared only after the spawn.
 							if (!sourceentity.m_9236_().m_5776_())
 								sourceentity.m_146870_();
-							if (sourceentity instanceof OminousPresenceEntity _datEntSetL)
-								_datEntSetL.m_20088_().m_135381_(OminousPresenceEntity.DATA_IsClose, false);
+							if (sourceentity instanceof OminousPresenceEntity _presence)
+								_presence.m_20088_().m_135381_(OminousPresenceEntity.DATA_IsClose, false);
 						}
 					});
 				}

@@ -16,7 +16,7 @@ public class OminousPresenceEntityIsHurtProcedure {
 			return;
 		// A missing effect counts as amplifier 0. While the amplifier-1 effect from the
 		// target-change handler lasts, hits drop no fragment and do not remove the entity.
-		if ((entity instanceof LivingEntity _livEnt ? (_livEnt.m_21023_(MobEffects.f_19609_) ? _livEnt.m_21124_(MobEffects.f_19609_).m_19564_() : 0) : 0) < 1) {
+		if ((entity instanceof LivingEntity _living ? (_living.m_21023_(MobEffects.f_19609_) ? _living.m_21124_(MobEffects.f_19609_).m_19564_() : 0) : 0) < 1) {
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
 						new ItemStack(DwellerDwellerModItems.DISC_FRAGMENT_DOWN.get()));

@@ -20,7 +20,7 @@ public class TeethNecklaceChestplateTickEventProcedure {
 		Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 		// The box reaches 22.5 blocks around the wearer. The sort order has no effect, since every
 		// dweller in the list is treated the same way.
-		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(22.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(22.5), e -> true).stream().sorted(Comparator.comparingDouble(_found -> _found.m_20238_(_center)))
 				.toList();
 		for (Entity entityiterator : _entfound) {
 			if (entityiterator instanceof DwellerDwellerEntity) {
