@@ -86,17 +86,17 @@ public class Modeldweller_dweller<T extends Entity> extends EntityModel<T> {
 		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 
-				// Legs and arms swing while walking; the arms also sweep during an attack
-				Right_Leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-				// The arms run at 0.65 of the leg frequency, with a half-turn (pi) phase shift.
-				// The second term adds a downward sweep tied to f_102608_: it is 0 at 0 and 1, and
-				// reaches -1.5 radians at 0.5.
-				Right_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * limbSwingAmount + -1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
-				Left_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * -limbSwingAmount + -1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
-				// The yaw twist mirrors between the arms through the opposite sign. At an
-				// f_102608_ of 1/3, sin(pi/2) gives the full 0.5 radians.
-				Right_Arm.f_104204_ = 0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
-				Left_Arm.f_104204_= -0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
-                Left_Leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		// Legs and arms swing while walking; the arms also sweep during an attack
+		Right_Leg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
+		// The arms run at 0.65 of the leg frequency, with a half-turn (pi) phase shift.
+		// The second term adds a downward sweep tied to f_102608_: it is 0 at 0 and 1, and
+		// reaches -1.5 radians at 0.5.
+		Right_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * limbSwingAmount - 1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
+		Left_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * -limbSwingAmount - 1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
+		// The yaw twist mirrors between the arms through the opposite sign. At an
+		// f_102608_ of 1/3, sin(pi/2) gives the full 0.5 radians.
+		Right_Arm.f_104204_ = 0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
+		Left_Arm.f_104204_ = -0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
+		Left_Leg.f_104203_ = Mth.m_14089_(limbSwing) * -limbSwingAmount;
 	}
 }

@@ -77,13 +77,13 @@ public class Modeldweller_dweller_crawling<T extends Entity> extends EntityModel
 		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 
-				// Legs and arms swing while moving; the arms also sweep during an attack
-				Right_Leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-				Right_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * limbSwingAmount + -1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
-				Left_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * -limbSwingAmount + -1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
-				Right_Arm.f_104204_ = 0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
-				Left_Arm.f_104204_= -0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
-                Left_Leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		// Legs and arms swing while moving; the arms also sweep during an attack
+		Right_Leg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
+		Right_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * limbSwingAmount - 1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
+		Left_Arm.f_104203_ = Mth.m_14089_(limbSwing * 0.65F + (float) Math.PI) * -limbSwingAmount - 1.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI);
+		Right_Arm.f_104204_ = 0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
+		Left_Arm.f_104204_ = -0.5F * Mth.m_14031_(this.f_102608_ * (float) Math.PI * 1.5F);
+		Left_Leg.f_104203_ = Mth.m_14089_(limbSwing) * -limbSwingAmount;
 	}
 
 	/**
