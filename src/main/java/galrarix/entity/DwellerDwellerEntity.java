@@ -115,7 +115,7 @@ public class DwellerDwellerEntity extends Monster {
 				return super.m_8036_() && IfNotScaredProcedure.execute(DwellerDwellerEntity.this);
 			}
 		});
-		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[] {}));
+		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		// Any Mob is targeted at priority 3, ahead of players at 4.
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Mob.class, true, true));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, Player.class, true, true) {

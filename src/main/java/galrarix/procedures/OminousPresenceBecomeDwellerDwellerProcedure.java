@@ -36,9 +36,8 @@ public class OminousPresenceBecomeDwellerDwellerProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// The -1 fallback is never used, because null was already rejected. The trigger range is 7
-		// blocks.
-		if (sourceentity instanceof OminousPresenceEntity && (sourceentity != null ? entity.m_20270_(sourceentity) : -1) <= 7) {
+		// The trigger range is 7 blocks.
+		if (sourceentity instanceof OminousPresenceEntity && entity.m_20270_(sourceentity) <= 7) {
 			// Both effects last 120 ticks.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 120, 1, false, false));
